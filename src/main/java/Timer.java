@@ -332,7 +332,7 @@ public class Timer
         });
         viewMenu.add(fontSize12RadioButtonMenuItem);
 
-        fontSize18RadioButtonMenuItem.setMnemonic('2');
+        fontSize18RadioButtonMenuItem.setMnemonic('1');
         fontSize18RadioButtonMenuItem.setText(bundle.getString("MENUITEM_Font18")); // NOI18N
         fontSize18RadioButtonMenuItem.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
@@ -582,7 +582,7 @@ public class Timer
         if (0 != time) {
             // This is the same digit split as DispTime. LimitTime 754000 ms gives time 754, then m
             // 12 and s 34, shown as 1 2 : 3 4.
-            m = time % 5940 / 60;
+            m = time % 6000 / 60;
         }
         if (0 != time) {
             s = time % 60;
@@ -890,10 +890,10 @@ public class Timer
         int s10 = 0;
         int s01 = 0;
         if (0 != time) {
-            // Minutes wrap at 5940 seconds (99 minutes) while seconds use the full value. 754 s
-            // gives m 12 and s 34, shown as 12:34, but 5945 s gives 00:05. The same split is used
-            // in resetButtonActionPerformed.
-            m = time % 5940 / 60;
+            // Minutes run to 99 and wrap at 6000 seconds (100 minutes). 754 s gives m 12 and s 34,
+            // shown as 12:34, and 5970 s gives 99:30. The same split is used in
+            // resetButtonActionPerformed.
+            m = time % 6000 / 60;
         }
         if (0 != time) {
             s = time % 60;
@@ -954,6 +954,7 @@ public class Timer
             // The worker loop is ended before the modal dialog. The dialog blocks this thread
             // until answered, and run() returns after that.
             killme = null;
+            StatusFlag = false;
 
             // 再度、同じ設定でスタートするか
             int result = JOptionPane.showConfirmDialog(this,
@@ -972,25 +973,14 @@ public class Timer
                 // YES以外なら、初期に戻す。
                 default:
                 {
-                    // Clear returns early at its StatusFlag check because StatusFlag is still true
-                    // here. It only stops the alarm and plays the attention sound, so the digits
-                    // are zeroed and unlocked by hand below.
+                    // StatusFlag is already false here, so Clear zeroes and unlocks the digits,
+                    // enables the count-mode items and forgets the limit.
                     this.clearButton.doClick();
-
-                    lcdMin10.setValue(0);
-                    lcdMin01.setValue(0);
-                    lcdSec10.setValue(0);
-                    lcdSec01.setValue(0);
-                    lcdMin10.setLockflag(false);
-                    lcdMin01.setLockflag(false);
-                    lcdSec10.setLockflag(false);
-                    lcdSec01.setLockflag(false);
                     break;
                 }
             }
             StartStopButton.setText(java.util.ResourceBundle.getBundle("resources/Timer")
                     .getString("BUTTON_Start"));
-            StatusFlag = false;
         }
     }
     /**
