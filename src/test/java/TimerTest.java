@@ -327,8 +327,11 @@ public class TimerTest {
         assertEquals(30, view.getFont().getSize());
         assertTrue(timer.getWidth() > width);
         java.awt.Dimension screen = java.awt.Toolkit.getDefaultToolkit().getScreenSize();
-        assertEquals(screen.width / 2 - timer.getWidth() / 2, timer.getX());
-        assertEquals(screen.height / 2 - timer.getHeight() / 2, timer.getY());
+        java.awt.Point centre = new java.awt.Point(screen.width / 2 - timer.getWidth() / 2,
+            screen.height / 2 - timer.getHeight() / 2);
+        // The X server reports the move back a little later.
+        for (int i = 0; i < 30 && !centre.equals(timer.getLocation()); i++) Thread.sleep(100);
+        assertEquals(centre, timer.getLocation());
     }
 
     // Minutes from 99 on show as 99, both counting and after Reset.
