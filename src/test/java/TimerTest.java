@@ -114,16 +114,22 @@ public class TimerTest {
         assertFalse(worker.isAlive());
     }
 
+    /** The Timer window that main opens, waited for up to 10 s. */
+    static Timer shownTimer() throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            for (Frame f : Frame.getFrames()) {
+                if (f instanceof Timer && f.isShowing()) return (Timer) f;
+            }
+            Thread.sleep(100);
+        }
+        return null;
+    }
+
     // Job 1, started as main starts it.
     @Test
     public void mainOpensTheWindowInTheStartState() throws Exception {
         Timer.main(new String[] {"-f", "20"});
-        for (int i = 0; i < 100 && timer == null; i++) {
-            Thread.sleep(100);
-            for (Frame f : Frame.getFrames()) {
-                if (f instanceof Timer && f.isShowing()) timer = (Timer) f;
-            }
-        }
+        timer = shownTimer();
         assertNotNull("no Timer window", timer);
         assertEquals(BUNDLE.getString("TITLE"), timer.getTitle());
         assertEquals("00:00", digits());
@@ -372,14 +378,7 @@ public class TimerTest {
     /** Child JVM for job 12: starts Timer as java -jar does, then exits through the menu or the window. */
     public static void main(String[] args) throws Exception {
         Timer.main(new String[0]);
-        Timer t = null;
-        while (t == null) {
-            Thread.sleep(100);
-            for (Frame f : Frame.getFrames()) {
-                if (f instanceof Timer && f.isShowing()) t = (Timer) f;
-            }
-        }
-        final Timer frame = t;
+        Timer frame = shownTimer();
         if (args[0].equals("menu")) {
             JMenu file = find(frame.getJMenuBar(), JMenu.class, BUNDLE.getString("MENU_File"));
             JMenuItem exit = find(file, JMenuItem.class, BUNDLE.getString("MENUITEM_Exit"));
