@@ -21,10 +21,10 @@ public class Timer
      */
     final static long LimitTime_MAX = 99*60*1000+59*1000;
     /**
-     * Handle of the worker thread, also used as the loop condition in run(). Setting it to null
-     * stops the worker.
+     * Handle of the worker thread, also used as the loop condition in run(). Setting it to null,
+     * or to a newer worker, stops the worker.
      */
-    Thread killme = null;
+    volatile Thread killme = null;
     /**
      * The limit in milliseconds. 0 means none is set yet, so the next Start takes it from the
      * digits.
@@ -806,20 +806,25 @@ public class Timer
     @Override
     public void run(){
         int time = 0;
+        Thread me = Thread.currentThread();
         // Polls twice a second, and an interrupt only cuts a sleep short. The loop ends once
-        // killme is null.
-        while( killme != null ){
+        // killme no longer holds this thread, so a worker left over from a quick Stop or Reset
+        // and Start ends too.
+        while( killme == me ){
             try{
                 Thread.sleep( 500 );
             }
             catch ( InterruptedException ex )
             {
             }
-            if( true == StatusFlag ){
+            if( true == StatusFlag && killme == me ){
                 this.DispTime();
             }
         }
-        killme = null;
+        // A newer worker's handle is left alone.
+        if( killme == me ){
+            killme = null;
+        }
         return;
     }
 

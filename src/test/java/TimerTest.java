@@ -255,6 +255,13 @@ public class TimerTest {
         assertEquals(5000, timer.LimitTime);
         assertTrue(timer.ElapsedTime >= counted + 500);
         assertTrue(timer.ElapsedTime < counted + 1000);
+        // A quick Stop and Start leaves one worker: the one before ends at its next poll.
+        Thread worker = timer.killme;
+        click(startStop());
+        click(startStop());
+        worker.join(1500);
+        assertFalse(worker.isAlive());
+        assertTrue(timer.killme.isAlive());
     }
 
     // Job 7.
