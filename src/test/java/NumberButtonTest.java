@@ -22,7 +22,7 @@ public class NumberButtonTest {
         throw new AssertionError("no demo window");
     }
 
-    // Job 13: one digit 0-5 in bold 32 point that counts up and down with wrap, and Exit.
+    // The demo: one digit 0-5 in bold 32 point that counts up and down with wrap, and Exit.
     @Test
     public void demoCountsUpAndDownWithWrap() throws Exception {
         NumberButton.main(new String[0]);
@@ -60,7 +60,7 @@ public class NumberButtonTest {
         }
     }
 
-    /** Child JVM for job 13: starts the demo, then exits through its Exit button or the window. */
+    /** Child JVM: starts the demo, then exits through its Exit button or the window. */
     public static void main(String[] args) throws Exception {
         NumberButton.main(new String[0]);
         Frame frame = demoFrame();

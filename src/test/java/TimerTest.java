@@ -125,7 +125,7 @@ public class TimerTest {
         return null;
     }
 
-    // Job 1, started as main starts it.
+    // The window as main starts it.
     @Test
     public void mainOpensTheWindowInTheStartState() throws Exception {
         Timer.main(new String[] {"-f", "20"});
@@ -147,7 +147,7 @@ public class TimerTest {
         menuItem("MENU_View", "MENUITEM_Font12");
     }
 
-    // Job 2: each help path prints the usage text and exits 0 before any window opens.
+    // Each help path prints the usage text and exits 0 before any window opens.
     @Test
     public void helpOptionsPrintUsageAndExit() throws Exception {
         for (String option : new String[] {"-h", "-?", "-z"}) {
@@ -162,7 +162,7 @@ public class TimerTest {
         }
     }
 
-    // Job 3, and the lock while running.
+    // The digits set the limit, and they are locked while running.
     @Test
     public void digitsSetTheTimeAndLockWhileRunning() throws Exception {
         open();
@@ -177,7 +177,7 @@ public class TimerTest {
         assertEquals("5", timer.lcdSec10.getText());
     }
 
-    // Job 4: count down to time up; Yes shows the limit again and the next Start reuses it.
+    // Count down to time up; Yes shows the limit again and the next Start reuses it.
     @Test
     public void countDownToTimeUpAndYesReusesTheLimit() throws Exception {
         open();
@@ -200,7 +200,7 @@ public class TimerTest {
         assertTrue(timer.StatusFlag);
     }
 
-    // Job 4: No returns to the start state, so the next Start takes the digits.
+    // At time up, No returns to the start state, so the next Start takes the digits.
     @Test
     public void timeUpAnsweredNoReturnsToTheStartState() throws Exception {
         open();
@@ -218,7 +218,7 @@ public class TimerTest {
         assertTrue(timer.ElapsedTime < 1000);
     }
 
-    // Job 5: count up from 00:00 to the limit.
+    // Count up from 00:00 to the limit.
     @Test
     public void countUpRunsFromZeroToTheLimit() throws Exception {
         open();
@@ -235,7 +235,7 @@ public class TimerTest {
         answerTimeUp(worker, "OptionPane.noButtonText");
     }
 
-    // Job 6: Stop pauses and keeps the time counted; Start goes on with the same limit.
+    // Stop pauses and keeps the time counted; Start goes on with the same limit.
     @Test
     public void stopPausesAndStartResumes() throws Exception {
         open();
@@ -264,7 +264,6 @@ public class TimerTest {
         assertTrue(timer.killme.isAlive());
     }
 
-    // Job 7.
     @Test
     public void resetStopsTheRunAndShowsTheLimit() throws Exception {
         open();
@@ -281,7 +280,7 @@ public class TimerTest {
         assertFalse(worker.isAlive());
     }
 
-    // Job 8: Clear is refused while running, then clears the digits and the limit.
+    // Clear is refused while running, then clears the digits and the limit.
     @Test
     public void clearForgetsTheLimitButNotWhileRunning() throws Exception {
         open();
@@ -298,7 +297,6 @@ public class TimerTest {
         assertEquals(0, timer.ElapsedTime);
     }
 
-    // Job 9.
     @Test
     public void zeroLimitDoesNotStart() throws Exception {
         open();
@@ -308,7 +306,7 @@ public class TimerTest {
         assertEquals(BUNDLE.getString("BUTTON_Start"), startStop().getText());
     }
 
-    // Job 10: the chosen alarm is the one loaded at time up.
+    // The chosen alarm is the one loaded at time up.
     @Test
     public void alarmChoiceIsLoadedAtTimeUp() throws Exception {
         open();
@@ -322,7 +320,7 @@ public class TimerTest {
         assertNotNull(timer.auAlarm);
     }
 
-    // Job 11, and the View menu's mnemonics 0 to 8 in menu order.
+    // The View menu's sizes, and its mnemonics 0 to 8 in menu order.
     @Test
     public void fontSizeMenuResizesAndCentres() throws Exception {
         open();
@@ -362,7 +360,7 @@ public class TimerTest {
         assertEquals("99:30", digits());
     }
 
-    // Job 12: File → Exit and closing the window each end the program.
+    // File → Exit and closing the window each end the program.
     @Test
     public void exitAndClosingEndTheProgram() throws Exception {
         for (String how : new String[] {"menu", "close"}) {
@@ -382,7 +380,7 @@ public class TimerTest {
         return p.exitValue();
     }
 
-    /** Child JVM for job 12: starts Timer as java -jar does, then exits through the menu or the window. */
+    /** Child JVM: starts Timer as java -jar does, then exits through the menu or the window. */
     public static void main(String[] args) throws Exception {
         Timer.main(new String[0]);
         Timer frame = shownTimer();
