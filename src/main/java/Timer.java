@@ -73,12 +73,11 @@ public class Timer
         lcdSec10 = new NumberButton(0, 0, 5);
         lcdSec01 = new NumberButton(0, 0, 9);
         // The digits and the colon are drawn at six times the base size, e.g. 18 gives 108 points.
-        // Style 1 is Font.BOLD.
-        lcdMin10.setFont(new java.awt.Font("Dialog", 1, fontsize*6));
-        lcdMin01.setFont(new java.awt.Font("Dialog", 1, fontsize*6));
-        colonLabel.setFont(new java.awt.Font("Dialog", 1, fontsize*6));
-        lcdSec10.setFont(new java.awt.Font("Dialog", 1, fontsize*6));
-        lcdSec01.setFont(new java.awt.Font("Dialog", 1, fontsize*6));
+        lcdMin10.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, fontsize*6));
+        lcdMin01.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, fontsize*6));
+        colonLabel.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, fontsize*6));
+        lcdSec10.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, fontsize*6));
+        lcdSec01.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, fontsize*6));
 
         displayPane.add( lcdMin10 );
         displayPane.add( lcdMin01 );
@@ -115,42 +114,42 @@ public class Timer
      */
     public void resizeFont( int fontsize )
     {
-        lcdMin10.setFont(new java.awt.Font("Dialog", 1, fontsize*6));
-        lcdMin01.setFont(new java.awt.Font("Dialog", 1, fontsize*6));
-        colonLabel.setFont(new java.awt.Font("Dialog", 1, fontsize*6));
-        lcdSec10.setFont(new java.awt.Font("Dialog", 1, fontsize*6));
-        lcdSec01.setFont(new java.awt.Font("Dialog", 1, fontsize*6));
+        lcdMin10.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, fontsize*6));
+        lcdMin01.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, fontsize*6));
+        colonLabel.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, fontsize*6));
+        lcdSec10.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, fontsize*6));
+        lcdSec01.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, fontsize*6));
 
-        resetButton.setFont(new java.awt.Font("Dialog", 1, fontsize));
-        clearButton.setFont(new java.awt.Font("Dialog", 1, fontsize));
-        StartStopButton.setFont(new java.awt.Font("Dialog", 1, fontsize));
+        resetButton.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, fontsize));
+        clearButton.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, fontsize));
+        StartStopButton.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, fontsize));
 
-        menuBar.setFont(new java.awt.Font("Dialog", 1, fontsize));
-        fileMenu.setFont(new java.awt.Font("Dialog", 1, fontsize));
+        menuBar.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, fontsize));
+        fileMenu.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, fontsize));
 
-        fileMenu.setFont(new java.awt.Font("Dialog", 1, fontsize));
-        exitMenuItem.setFont(new java.awt.Font("Dialog", 1, fontsize));
+        fileMenu.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, fontsize));
+        exitMenuItem.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, fontsize));
 
-        configMenu.setFont(new java.awt.Font("Dialog", 1, fontsize));
+        configMenu.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, fontsize));
 
-        alarmRadioButtonMenuItem0.setFont(new java.awt.Font("Dialog", 1, fontsize));
-        alarmRadioButtonMenuItem1.setFont(new java.awt.Font("Dialog", 1, fontsize));
-        alarmRadioButtonMenuItem2.setFont(new java.awt.Font("Dialog", 1, fontsize));
+        alarmRadioButtonMenuItem0.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, fontsize));
+        alarmRadioButtonMenuItem1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, fontsize));
+        alarmRadioButtonMenuItem2.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, fontsize));
 
-        countDownRadioButtonMenuItem.setFont(new java.awt.Font("Dialog", 1, fontsize));
-        countUpRadioButtonMenuItem.setFont(new java.awt.Font("Dialog", 1, fontsize));
+        countDownRadioButtonMenuItem.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, fontsize));
+        countUpRadioButtonMenuItem.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, fontsize));
 
-        viewMenu.setFont(new java.awt.Font("Dialog", 1, fontsize));
+        viewMenu.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, fontsize));
 
-        fontSize12RadioButtonMenuItem.setFont(new java.awt.Font("Dialog", 1, fontsize));
-        fontSize18RadioButtonMenuItem.setFont(new java.awt.Font("Dialog", 1, fontsize));
-        fontSize24RadioButtonMenuItem.setFont(new java.awt.Font("Dialog", 1, fontsize));
-        fontSize30RadioButtonMenuItem.setFont(new java.awt.Font("Dialog", 1, fontsize));
-        fontSize36RadioButtonMenuItem.setFont(new java.awt.Font("Dialog", 1, fontsize));
-        fontSize42RadioButtonMenuItem.setFont(new java.awt.Font("Dialog", 1, fontsize));
-        fontSize48RadioButtonMenuItem.setFont(new java.awt.Font("Dialog", 1, fontsize));
-        fontSize54RadioButtonMenuItem.setFont(new java.awt.Font("Dialog", 1, fontsize));
-        fontSize60RadioButtonMenuItem.setFont(new java.awt.Font("Dialog", 1, fontsize));
+        fontSize12RadioButtonMenuItem.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, fontsize));
+        fontSize18RadioButtonMenuItem.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, fontsize));
+        fontSize24RadioButtonMenuItem.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, fontsize));
+        fontSize30RadioButtonMenuItem.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, fontsize));
+        fontSize36RadioButtonMenuItem.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, fontsize));
+        fontSize42RadioButtonMenuItem.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, fontsize));
+        fontSize48RadioButtonMenuItem.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, fontsize));
+        fontSize54RadioButtonMenuItem.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, fontsize));
+        fontSize60RadioButtonMenuItem.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, fontsize));
 
         // pack() makes the window take on the new font sizes before moveToCenter measures it.
         pack();
