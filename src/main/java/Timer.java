@@ -804,7 +804,6 @@ public class Timer
 
     @Override
     public void run(){
-        int time = 0;
         Thread me = Thread.currentThread();
         // Polls twice a second, and an interrupt only cuts a sleep short. The loop ends once
         // killme no longer holds this thread, so a worker left over from a quick Stop or Reset
