@@ -819,10 +819,6 @@ public class Timer
                 this.DispTime();
             }
         }
-        // A newer worker's handle is left alone.
-        if( killme == me ){
-            killme = null;
-        }
         return;
     }
 
